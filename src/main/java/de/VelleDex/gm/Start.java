@@ -14,6 +14,7 @@ public class Start extends JavaPlugin {
     public void onEnable() {
 
         System.out.println("GameModeGUI erfolgreich aktiviert!");
+        instance = this;
 
         //Listener
         Bukkit.getPluginManager().registerEvents(new PlayerListener(this) ,this);
@@ -26,7 +27,7 @@ public class Start extends JavaPlugin {
     }
 
 
-    public void onDisble() {
+    public void onDisable() {
         System.out.println("GameModeGUI erfolgreich deaktiviert!");
     }
 
