@@ -1,6 +1,5 @@
 package de.VelleDex.gm;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -13,8 +12,6 @@ import server.Main;
 
 public class StartTest {
 
-    private static final String ADMIN = "Alex grant gamemodegui.admin Alex /gamemodegui";
-
     private static String run(String lines) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setIn(new ByteArrayInputStream(lines.getBytes()));
@@ -25,15 +22,15 @@ public class StartTest {
 
     @Test
     public void enablesThenOpensGuiOnlyWithPermission() throws Exception {
-        String out = run("Alex /gamemodegui console /gamemodegui " + ADMIN);
+        String out = run("Alex /gamemodegui console /gamemodegui Alex grant gamemodegui.admin Alex /gamemodegui");
         assertTrue(out.startsWith("GameModeGUI erfolgreich aktiviert!\nAlex reads §cYou don't have the permission to use this command.\nAlex sees §aSelect your Gamemode\n"));
         assertTrue(out.matches("(?s).*10 STONE_PICKAXE §a§lSurvial.*12 DIAMOND §b§lCreative.*14 CHEST §6§lAdventure.*16 BARRIER §c§lSpectator.*"));
-        assertEquals(24, out.split("STAINED_GLASS_PANE").length);
+        assertTrue(out.split("STAINED_GLASS_PANE").length == 24);
     }
 
     @Test
-    public void clickOnItemSetsModeAndOnPaneDoesNothingThenDisables() throws Exception {
-        String out = run(ADMIN + " Alex click 0 Alex click 12");
-        assertTrue(out.endsWith("CHEST_OPEN\nAlex is now CREATIVE\nAlex reads §aYour gamemode has been updated!\nAlex hears LEVEL_UP\nAlex closes it\nGameModeGUI erfolgreich deaktiviert!\n"));
+    public void clickOnItemSetsModeAndOnPaneDoesNothingAndOnlyGuiClicksAreCancelled() throws Exception {
+        String out = run("Alex grant gamemodegui.admin Alex /gamemodegui Alex click 0 Alex click 12 Alex click 12");
+        assertTrue(out.endsWith("CHEST_OPEN\nAlex is now CREATIVE\nAlex reads §aYour gamemode has been updated!\nAlex hears LEVEL_UP\nAlex closes it\nAlex may move it\nGameModeGUI erfolgreich deaktiviert!\n"));
     }
 }

@@ -39,7 +39,7 @@ public class Player extends CommandSender {
         InventoryClickEvent click = new InventoryClickEvent(this, slot);
         Bukkit.getPluginManager().callEvent(click);
         if (!click.isCancelled()) {
-            print("may move the item");
+            print("may move it");
         }
     }
 
