@@ -50,7 +50,7 @@ public class PlayerListener implements Listener, CommandExecutor {
 
         }
 
-        return false;
+        return true;
     }
 
     //Gui
