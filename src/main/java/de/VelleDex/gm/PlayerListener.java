@@ -1,7 +1,5 @@
 package de.VelleDex.gm;
 
-import java.util.ArrayList;
-
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
@@ -86,8 +84,6 @@ public class PlayerListener implements Listener, CommandExecutor {
         gamemode3.setItemMeta(gamemode3meta);
 
 
-        ArrayList<int[]> slots = new ArrayList<>();
-
         // The 27 slots form three rows of nine; the four gamemode items sit in the middle row at
         // 10, 12, 14 and 16, and every other slot gets a filler pane.
         int[] slotzahlen = {
@@ -99,9 +95,7 @@ public class PlayerListener implements Listener, CommandExecutor {
 
 
 
-        slots.add(slotzahlen);
-
-        for (int all : slots.get(0)) {
+        for (int all : slotzahlen) {
             inv.setItem(all, platzhalter);
         }
 
